@@ -1,0 +1,226 @@
+package com.pelretia.anna.screens;
+
+import c.a.a.g;
+import c.a.a.w.a.f;
+import c.a.a.w.a.j.a_2;
+import c.b.a.a.j;
+
+import com.badlogic.gdx.math.e;
+import com.pelretia.anna.Progress;
+import com.pelretia.anna.StoryGame;
+import com.pelretia.anna.anim.TypewriterLabel;
+import com.pelretia.anna.assets.ScreenId;
+import com.pelretia.anna.story.CenteredLabel;
+import com.pelretia.anna.story.StoryText;
+import com.pelretia.anna.ui.ClickButton;
+
+/**
+ * Plays one story node at a time; level indexes StoryText, with four choices per node stored at
+ * level * 4 to level * 4 + 3.
+ */
+public class GameScreen extends BaseScreen
+{
+
+    /**
+     * Always four buttons: every choice node needs four entries in choiceLabels and choiceTargets.
+     */
+    private final ClickButton buttons[] = new ClickButton[4];
+    private int level = 0;
+
+    public GameScreen(StoryGame game, int level)
+    {
+        super(game);
+
+        this.level = level;
+
+        if (game.music != null) {
+            game.music.play(true);
+        }
+    }
+
+    /**
+     * Back saves the current node into Progress.level before returning to the menu; every key
+     * reports handled.
+     */
+    @Override
+    public boolean M(int keyCode)
+    {
+        // back key
+        if (keyCode == 4) {
+            j.j(ScreenId.GAME);
+
+            Progress.level = this.level;
+            this.game.d(this.game.menuScreen);
+        }
+
+        return true;
+    }
+
+    /**
+     * Endings get a fresh GameScreen whose i0 shows the plain-text view; this list must stay in
+     * step with the one in i0.
+     */
+    public void selectOption(int action)
+    {
+        // these story nodes are endings and get a screen of their own
+        if (
+            action == 26 || action == 71 ||
+            action == 101 || action == 131 || action == 140
+        ) {
+            if (this.game.music != null) {
+                this.game.music.stop();
+            }
+
+            // Assigning game.gameScreen keeps the shared reference on the new screen, which
+            // MenuScreen.i0 later clears.
+            this.game.d(this.game.gameScreen = new GameScreen(this.game, action));
+        } else {
+            this.startLevel(action);
+        }
+    }
+
+    /**
+     * The level parameter shadows the field; the click listeners below read this parameter, fixed
+     * for this node.
+     */
+    public  void startLevel(final int level)
+    {
+        this.level = level;
+
+        this.game.uiStage.X();
+
+        TypewriterLabel label = new TypewriterLabel(this.game, StoryText.storyLines[level], this.game.textStyle, 3, e.a);
+        this.game.uiStage.R(label);
+
+        // Example: level 5 uses entries 20 to 23; the four buttons sit at offsets -260, -300, -340
+        // and -380.
+        this.buttons[0] = new ClickButton(StoryText.choiceLabels[level * 4], this.game.textStyle, this.game, -260);
+        this.buttons[0].k(new c.a.a.w.a.l.b_2()
+        {
+            @Override
+            public void k(f event, float x, float y, int pointer, int button)
+            {
+                super.k(event, x, y, pointer, button);
+                selectOption(StoryText.choiceTargets[level * 4]);
+            }
+        });
+
+        this.buttons[1] = new ClickButton(StoryText.choiceLabels[level * 4 + 1], this.game.textStyle, this.game, -300);
+        this.buttons[1].k(new c.a.a.w.a.l.b_2()
+        {
+            @Override
+            public void k(f event, float x, float y, int pointer, int button)
+            {
+                super.k(event, x, y, pointer, button);
+                selectOption(StoryText.choiceTargets[level * 4 + 1]);
+            }
+        });
+
+        this.buttons[2] = new ClickButton(StoryText.choiceLabels[level * 4 + 2], this.game.textStyle, this.game, -340);
+        this.buttons[2].k(new c.a.a.w.a.l.b_2()
+        {
+            @Override
+            public void k(f event, float x, float y, int pointer, int button)
+            {
+                super.k(event, x, y, pointer, button);
+                selectOption(StoryText.choiceTargets[level * 4 + 2]);
+            }
+        });
+
+        this.buttons[3] = new ClickButton(StoryText.choiceLabels[level * 4 + 3], this.game.textStyle, this.game, -380);
+        this.buttons[3].k(new c.a.a.w.a.l.b_2()
+        {
+            @Override
+            public void k(f event, float x, float y, int pointer, int button)
+            {
+                super.k(event, x, y, pointer, button);
+                selectOption(StoryText.choiceTargets[level * 4 + 3]);
+            }
+        });
+
+        for (int i = 0; i < this.buttons.length; i++) {
+            this.game.uiStage.R(this.buttons[i]);
+            this.buttons[i].j(a_2.g(
+                a_2.b(0),
+                a_2.d(3),
+                a_2.e(1)
+            ));
+        }
+    }
+
+    @Override
+    public void a()
+    {
+        super.a();
+        Progress.level = this.level;
+    }
+
+    @Override
+    public void i0()
+    {
+        j.j(ScreenId.MENU);
+        j.g(ScreenId.GAME);
+
+        this.game.uiStage.X();
+
+        // the opening and the endings show plain text with a single button
+        if (
+            this.level == 0 || this.level == 26 || this.level == 71 ||
+                this.level == 101 || this.level == 131 || this.level == 140
+        ) {
+            j.j(ScreenId.GAME);
+
+            CenteredLabel s = new CenteredLabel(StoryText.storyLines[this.level], this.game.textStyle, this.game);
+            this.game.uiStage.R(s);
+            s.j(a_2.f(
+                a_2.b(0),
+                a_2.e(5)
+            ));
+
+            final ClickButton b = new ClickButton("Продолжить.", this.game.textStyle, this.game, -200);
+            b.k(new c.a.a.w.a.l.b_2()
+            {
+                @Override
+                public void k(f event, float x, float y, int pointer, int button)
+                {
+                    super.k(event, x, y, pointer, button);
+
+                    // Here level is the screen's field, read at click time: 140 ends the story,
+                    // resetting saved progress to 0 so the menu hides Continue.
+                    if (level == 140) {
+                        Progress.level = 0;
+                        Progress.save();
+                        System.out.println("ss");
+                        game.d(game.menuScreen);
+                    } else {
+                        j.g(ScreenId.GAME);
+                        // Other plain-text nodes continue with the next node, e.g. 26 leads to 27.
+                        startLevel(level + 1);
+                    }
+                }
+            });
+            b.j(a_2.g(
+                a_2.b(0),
+                a_2.d(3),
+                a_2.e(1)
+            ));
+            this.game.uiStage.R(b);
+        } else {
+            this.startLevel(this.level);
+        }
+
+        this.initStage();
+    }
+
+    @Override
+    public void j0(float deltaTime)
+    {
+        super.j0(deltaTime);
+        g.f.e(0, 0, 0, 1);
+        // clear the color buffer
+        g.f.k0(16384);
+        this.game.uiStage.Q(deltaTime);
+        this.game.uiStage.Z();
+    }
+
+}
