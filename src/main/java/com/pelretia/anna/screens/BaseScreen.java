@@ -72,4 +72,10 @@ public class BaseScreen extends j implements p
 
     }
 
+    @Override
+    public void i0()
+    {
+
+    }
+
 }

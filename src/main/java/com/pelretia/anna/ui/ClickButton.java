@@ -5,11 +5,11 @@ import c.a.a.w.a.k.g;
 import c.a.a.w.a.l.b_2;
 import c.b.a.a.j;
 
-import com.pelretia.anna.MainGame;
+import com.pelretia.anna.StoryGame;
 import com.pelretia.anna.assets.SoundId;
 
 public class ClickButton extends g {
-    public ClickButton(CharSequence text, g.a_2 style, MainGame game, float yOffset) {
+    public ClickButton(CharSequence text, g.a_2 style, StoryGame game, float yOffset) {
         super(text, style);
         this.R(0.827451F, 0.08235294F, 0.08235294F, 1.0F);
         this.l0(true);

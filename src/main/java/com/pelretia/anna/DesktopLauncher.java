@@ -1,0 +1,17 @@
+package com.pelretia.anna;
+
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
+
+public class DesktopLauncher
+{
+
+	public static void main(String[] args)
+	{
+		Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
+		config.setWindowedMode(480, 800);
+		config.setForegroundFPS(60);
+		new Lwjgl3Application(new StoryGame(), config);
+	}
+
+}

@@ -1,0 +1,100 @@
+package com.pelretia.anna;
+
+import c.a.a.p;
+import c.a.a.w.a.k.g;
+import c.b.a.a.j;
+
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.a_2;
+import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
+import com.badlogic.gdx.graphics.g2d.freetype.FreetypeFontLoader.FreeTypeFontLoaderParameter;
+import com.badlogic.gdx.scenes.scene2d.UiStage;
+import com.badlogic.gdx.utils.viewport.WorldViewport;
+import com.pelretia.anna.assets.FontId;
+import com.pelretia.anna.assets.ImageId;
+import com.pelretia.anna.assets.ScreenId;
+import com.pelretia.anna.assets.SoundId;
+import com.pelretia.anna.screens.GameScreen;
+import com.pelretia.anna.screens.MenuScreen;
+import com.pelretia.anna.screens.SplashScreen;
+
+/**
+ * The game: queues the assets, holds what the screens share and opens SplashScreen.
+ */
+public class StoryGame extends Game
+{
+
+	public WorldViewport viewport;
+	public UiStage uiStage;
+	public a_2 batch;
+	public g.a_2 textStyle;
+	public g.a_2 infoTextStyle;
+	public GameMusic music;
+	public MenuScreen menuScreen;
+	public GameScreen gameScreen;
+
+	/**
+	 * The game's track: the same Music that j.g and j.j start and stop for ScreenId.GAME, which
+	 * always loops.
+	 */
+	public static class GameMusic
+	{
+		public void play(boolean looping)
+		{
+			j.g(ScreenId.GAME);
+		}
+
+		public void stop()
+		{
+			j.j(ScreenId.GAME);
+		}
+	}
+
+	@Override
+	public void create()
+	{
+		this.batch = new a_2();
+		this.viewport = new WorldViewport(480, 800);
+		this.uiStage = new UiStage(this.viewport, this.batch);
+		this.textStyle = new g.a_2();
+		this.infoTextStyle = new g.a_2();
+
+		j.a(FontId.EXO_2, "f/exo2.ttf", BitmapFont.class, font(28));
+		j.a(FontId.EXO_2_24, "f/exo2_24.ttf", BitmapFont.class, font(24));
+		j.a(ImageId.START_LOGO, "g/logo.png", Texture.class, null);
+		j.a(ImageId.BG_MENU, "g/bg_menu.png", Texture.class, null);
+		j.a(SoundId.CLICK, "s/click.wav", Sound.class, null);
+		j.a(ScreenId.MENU, "m/menu.wav", Music.class, null);
+		j.a(ScreenId.GAME, "m/game.wav", Music.class, null);
+
+		this.music = new GameMusic();
+		this.d(new SplashScreen(this));
+	}
+
+	private static FreeTypeFontLoaderParameter font(int size)
+	{
+		FreeTypeFontLoaderParameter font = new FreeTypeFontLoaderParameter();
+		font.fontFileName = "f/DejaVuSans.ttf";
+		font.fontParameters.size = size;
+		font.fontParameters.characters = FreeTypeFontGenerator.DEFAULT_CHARS
+			+ "АБВГДЕЁЖЗИЙКЛМНОПРСТУФХЦЧШЩЪЫЬЭЮЯабвгдеёжзийклмнопрстуфхцчшщъыьэюя—«»…";
+		return font;
+	}
+
+	@Override
+	public void resize(int width, int height)
+	{
+		this.viewport.update(width, height, true);
+		super.resize(width, height);
+	}
+
+	public void d(p screen)
+	{
+		this.setScreen(screen);
+	}
+
+}

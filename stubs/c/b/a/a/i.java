@@ -1,0 +1,6 @@
+// Stand-in for the asset library's key type for sounds (see j).
+package c.b.a.a;
+
+public interface i
+{
+}
