@@ -83,7 +83,7 @@ public class Tween
 		if (!this.isRunning())
 			return;
 
-		this.elapsed += dt;
+		this.elapsed = Math.min(this.elapsed + dt, this.duration);
 		this.value = this.interpolation.b(this.start, this.end, this.elapsed / this.duration);
 	}
 

@@ -151,8 +151,8 @@ public class GameScreen extends BaseScreen
     @Override
     public void a()
     {
-        super.a();
         Progress.level = this.level;
+        super.a();
     }
 
     @Override
