@@ -102,6 +102,15 @@ class StoryGameTest
 		this.frames(240);
 	}
 
+	/** A new game from the menu, on to node 1 with its text typed and its choices shown. */
+	private void toFirstChoice()
+	{
+		this.toMenu();
+		this.tap("Начать новую игру");
+		this.tap("Продолжить.");
+		this.frames(240);
+	}
+
 	/** The visible label that shows text, or null. */
 	private Label label(String text)
 	{
@@ -244,10 +253,7 @@ class StoryGameTest
 	@Test
 	void chapterEndGetsAScreenOfItsOwnThenGoesOnToTheNextNode()
 	{
-		this.toMenu();
-		this.tap("Начать новую игру");
-		this.tap("Продолжить.");
-		this.frames(240);
+		this.toFirstChoice();
 		GameScreen story = this.game.gameScreen;
 		this.tap(StoryText.choiceLabels[5]);
 
@@ -278,10 +284,7 @@ class StoryGameTest
 	@Test
 	void backKeyInTheStoryKeepsTheNodeForContinue()
 	{
-		this.toMenu();
-		this.tap("Начать новую игру");
-		this.tap("Продолжить.");
-		this.frames(240);
+		this.toFirstChoice();
 		this.tap(StoryText.choiceLabels[4]);
 		this.input().keyDown(4);
 
@@ -295,10 +298,7 @@ class StoryGameTest
 	@Test
 	void progressSavedWhenTheGameClosesIsOfferedOnTheNextRun() throws InterruptedException
 	{
-		this.toMenu();
-		this.tap("Начать новую игру");
-		this.tap("Продолжить.");
-		this.frames(240);
+		this.toFirstChoice();
 		this.tap(StoryText.choiceLabels[4]);
 		// what the desktop backend does when the window closes
 		this.game.pause();
