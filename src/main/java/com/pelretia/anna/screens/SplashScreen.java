@@ -52,7 +52,7 @@ public class SplashScreen extends BaseScreen
     @Override
     public void k0()
     {
-
+        this.logo.dispose();
     }
 
     @Override
