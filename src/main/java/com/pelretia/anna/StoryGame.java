@@ -65,7 +65,6 @@ public class StoryGame extends Game
 
 		j.a(FontId.EXO_2, "f/exo2.ttf", BitmapFont.class, font(28));
 		j.a(FontId.EXO_2_24, "f/exo2_24.ttf", BitmapFont.class, font(24));
-		j.a(ImageId.START_LOGO, "g/logo.png", Texture.class, null);
 		j.a(ImageId.BG_MENU, "g/bg_menu.png", Texture.class, null);
 		j.a(SoundId.CLICK, "s/click.wav", Sound.class, null);
 		j.a(ScreenId.MENU, "m/menu.wav", Music.class, null);
