@@ -1,10 +1,10 @@
 package com.pelretia.anna;
 
-import c.a.a.p;
 import c.a.a.w.a.k.g;
 import c.b.a.a.j;
 
 import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Texture;
@@ -91,7 +91,7 @@ public class StoryGame extends Game
 		super.resize(width, height);
 	}
 
-	public void d(p screen)
+	public void d(Screen screen)
 	{
 		this.setScreen(screen);
 	}

@@ -5,6 +5,7 @@ import static org.mockito.Mockito.*;
 
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
@@ -223,7 +224,7 @@ class StoryGameTest
 	{
 		this.toMenu();
 		Gdx.app = mock(Application.class);
-		this.input().keyDown(4);
+		this.input().keyDown(Input.Keys.BACK);
 
 		verify(Gdx.app).exit();
 	}
@@ -286,7 +287,7 @@ class StoryGameTest
 	{
 		this.toFirstChoice();
 		this.tap(StoryText.choiceLabels[4]);
-		this.input().keyDown(4);
+		this.input().keyDown(Input.Keys.BACK);
 
 		assertSame(this.game.menuScreen, this.game.getScreen());
 		this.frames(240);
@@ -341,7 +342,7 @@ class StoryGameTest
 		this.tap("Продолжить.");
 		assertEquals(Set.of("game.wav"), this.playing());
 
-		this.input().keyDown(4);
+		this.input().keyDown(Input.Keys.BACK);
 		assertEquals(Set.of("menu.wav"), this.playing());
 	}
 

@@ -1,33 +1,34 @@
 package com.pelretia.anna.screens;
 
-import c.a.a.g;
-import c.a.a.j;
-import c.a.a.k;
-import c.a.a.p;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.Screen;
 
 import com.pelretia.anna.Progress;
 import com.pelretia.anna.StoryGame;
 
-public class BaseScreen extends j implements p
+public class BaseScreen extends InputAdapter implements Screen
 {
 
-    public k stage;
+    public InputMultiplexer stage;
     public StoryGame game;
 
     /**
-     * a() saves Progress; SplashScreen overrides it with an empty body.
+     * pause() saves Progress; SplashScreen overrides it with an empty body.
      */
     public BaseScreen(StoryGame game)
     {
         this.game = game;
 
-        // catch the back key (4) instead of letting the system handle it
-        g.d.a(4, true);
+        // catch the back key instead of letting the system handle it
+        Gdx.input.setCatchKey(Input.Keys.BACK, true);
     }
 
     /**
-     * Each call builds a new k, wiring in this screen and the shared uiStage before handing it to
-     * g.d.b.
+     * Each call builds a new InputMultiplexer, wiring in this screen and the shared uiStage before
+     * handing it to Gdx.input.setInputProcessor.
      */
     public void initStage()
     {
@@ -35,45 +36,51 @@ public class BaseScreen extends j implements p
             this.stage = null;
         }
 
-        this.stage = new k();
-        this.stage.a(this);
-        this.stage.a(this.game.uiStage);
+        this.stage = new InputMultiplexer();
+        this.stage.addProcessor(this);
+        this.stage.addProcessor(this.game.uiStage);
 
-        g.d.b(this.stage);
+        Gdx.input.setInputProcessor(this.stage);
     }
 
     @Override
-    public void a()
+    public void pause()
     {
         Progress.save();
     }
 
     @Override
-    public void c()
+    public void resume()
     {
 
     }
 
     @Override
-    public void e(int width, int height)
+    public void resize(int width, int height)
     {
 
     }
 
     @Override
-    public void j0(float deltaTime)
+    public void render(float deltaTime)
     {
 
     }
 
     @Override
-    public void k0()
+    public void hide()
     {
 
     }
 
     @Override
-    public void i0()
+    public void show()
+    {
+
+    }
+
+    @Override
+    public void dispose()
     {
 
     }

@@ -1,10 +1,12 @@
 package com.pelretia.anna.screens;
 
-import c.a.a.g;
 import c.a.a.w.a.f;
 import c.a.a.w.a.j.a_2;
 import c.b.a.a.j;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.e;
 import com.pelretia.anna.Progress;
 import com.pelretia.anna.StoryGame;
@@ -43,10 +45,10 @@ public class GameScreen extends BaseScreen
      * reports handled.
      */
     @Override
-    public boolean M(int keyCode)
+    public boolean keyDown(int keyCode)
     {
         // back key
-        if (keyCode == 4) {
+        if (keyCode == Input.Keys.BACK) {
             j.j(ScreenId.GAME);
 
             Progress.level = this.level;
@@ -57,8 +59,8 @@ public class GameScreen extends BaseScreen
     }
 
     /**
-     * Endings get a fresh GameScreen whose i0 shows the plain-text view; this list must stay in
-     * step with the one in i0.
+     * Endings get a fresh GameScreen whose show() displays the plain-text view; this list must
+     * stay in step with the one in show().
      */
     public void selectOption(int action)
     {
@@ -72,7 +74,7 @@ public class GameScreen extends BaseScreen
             }
 
             // Assigning game.gameScreen keeps the shared reference on the new screen, which
-            // MenuScreen.i0 later clears.
+            // MenuScreen.show later clears.
             this.game.d(this.game.gameScreen = new GameScreen(this.game, action));
         } else {
             this.startLevel(action);
@@ -149,14 +151,14 @@ public class GameScreen extends BaseScreen
     }
 
     @Override
-    public void a()
+    public void pause()
     {
         Progress.level = this.level;
-        super.a();
+        super.pause();
     }
 
     @Override
-    public void i0()
+    public void show()
     {
         j.j(ScreenId.MENU);
         j.g(ScreenId.GAME);
@@ -213,12 +215,12 @@ public class GameScreen extends BaseScreen
     }
 
     @Override
-    public void j0(float deltaTime)
+    public void render(float deltaTime)
     {
-        super.j0(deltaTime);
-        g.f.e(0, 0, 0, 1);
+        super.render(deltaTime);
+        Gdx.gl.glClearColor(0, 0, 0, 1);
         // clear the color buffer
-        g.f.k0(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         this.game.uiStage.Q(deltaTime);
         this.game.uiStage.Z();
     }

@@ -1,10 +1,12 @@
 package com.pelretia.anna.screens;
 
-import c.a.a.g;
 import c.a.a.w.a.f;
 import c.a.a.w.a.j.a_2;
 import c.b.a.a.j;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.GL20;
 import com.pelretia.anna.Progress;
 import com.pelretia.anna.StoryGame;
 import com.pelretia.anna.assets.ImageId;
@@ -24,7 +26,7 @@ public class MenuScreen extends BaseScreen
 	private final ClickButton backButton;
 
 	/**
-	 * Buttons are built once; i0 and showInfo re-add them to uiStage each time the screen is
+	 * Buttons are built once; show and showInfo re-add them to uiStage each time the screen is
 	 * shown.
 	 */
 	public MenuScreen(final StoryGame game)
@@ -58,7 +60,7 @@ public class MenuScreen extends BaseScreen
 			{
 				super.k(event, x, y, pointer, button);
 
-				// Continue resumes at the saved node; GameScreen.i0 picks plain-text or choice
+				// Continue resumes at the saved node; GameScreen.show picks plain-text or choice
 				// view from it.
 				game.d(game.gameScreen = new GameScreen(game, Progress.level));
 			}
@@ -132,18 +134,18 @@ public class MenuScreen extends BaseScreen
 	}
 
 	@Override
-	public boolean M(int keyCode)
+	public boolean keyDown(int keyCode)
 	{
 		// back key
-		if (keyCode == 4) {
-			g.a.k();
+		if (keyCode == Input.Keys.BACK) {
+			Gdx.app.exit();
 		}
 
 		return true;
 	}
 
 	@Override
-	public void i0()
+	public void show()
 	{
 		this.game.uiStage.X();
 
@@ -198,12 +200,12 @@ public class MenuScreen extends BaseScreen
 	}
 
 	@Override
-	public void j0(float deltaTime)
+	public void render(float deltaTime)
 	{
-		super.j0(deltaTime);
-		g.f.e(0, 0, 0, 1);
+		super.render(deltaTime);
+		Gdx.gl.glClearColor(0, 0, 0, 1);
 		// clear the color buffer
-		g.f.k0(16384);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		this.game.uiStage.Q(deltaTime);
 		this.game.uiStage.Z();
 	}

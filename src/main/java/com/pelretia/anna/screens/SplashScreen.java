@@ -1,9 +1,10 @@
 package com.pelretia.anna.screens;
 
-import c.a.a.g;
 import c.a.a.u.m;
 import c.b.a.a.j;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.pelretia.anna.Progress;
 import com.pelretia.anna.StoryGame;
 import com.pelretia.anna.assets.FontId;
@@ -11,29 +12,29 @@ import com.pelretia.anna.assets.FontId;
 public class SplashScreen extends BaseScreen
 {
 
-    private final m logo = new m(g.e.b("g/logo.png"));
+    private final m logo = new m(Gdx.files.internal("g/logo.png"));
     private int frames = 0;
 
     public SplashScreen(StoryGame game)
     {
         super(game);
 
-        // Progress is loaded here so MenuScreen, built later in j0, sees the saved level.
+        // Progress is loaded here so MenuScreen, built later in render, sees the saved level.
         Progress.load();
     }
 
     @Override
-    public void j0(float deltaTime)
+    public void render(float deltaTime)
     {
-        super.j0(deltaTime);
-        g.f.e(0, 0, 0, 1);
+        super.render(deltaTime);
+        Gdx.gl.glClearColor(0, 0, 0, 1);
         // clear the color buffer
-        g.f.k0(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         this.game.batch.E();
         this.game.batch.l(
             this.logo,
-            g.b.getWidth() / 2.0f - 83,
-            g.b.getHeight() / 2.0f - 100
+            Gdx.graphics.getWidth() / 2.0f - 83,
+            Gdx.graphics.getHeight() / 2.0f - 100
         );
         this.game.batch.j();
 
@@ -50,31 +51,31 @@ public class SplashScreen extends BaseScreen
     }
 
     @Override
-    public void k0()
+    public void hide()
     {
         this.logo.dispose();
     }
 
     @Override
-    public void i0()
+    public void show()
     {
 
     }
 
     @Override
-    public void a()
+    public void pause()
     {
 
     }
 
     @Override
-    public void e(int w, int h)
+    public void resize(int w, int h)
     {
 
     }
 
     @Override
-    public void c()
+    public void resume()
     {
 
     }
