@@ -2,8 +2,6 @@
 // under their keys with a, loaded with d, and handed out by key.
 package c.b.a.a;
 
-import c.a.a.w.a.k.d;
-
 import com.badlogic.gdx.assets.AssetLoaderParameters;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
@@ -14,6 +12,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGeneratorLoader;
 import com.badlogic.gdx.graphics.g2d.freetype.FreetypeFontLoader;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,9 +42,9 @@ public final class j
 		return manager.get(fileNames.get(font), BitmapFont.class);
 	}
 
-	public static d f(e image)
+	public static Image f(e image)
 	{
-		return new d(manager.get(fileNames.get(image), Texture.class));
+		return new Image(manager.get(fileNames.get(image), Texture.class));
 	}
 
 	public static void h(i sound)

@@ -1,6 +1,5 @@
 package com.pelretia.anna;
 
-import c.a.a.w.a.k.g;
 import c.b.a.a.j;
 
 import com.badlogic.gdx.Game;
@@ -13,6 +12,7 @@ import com.badlogic.gdx.graphics.g2d.a_2;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
 import com.badlogic.gdx.graphics.g2d.freetype.FreetypeFontLoader.FreeTypeFontLoaderParameter;
 import com.badlogic.gdx.scenes.scene2d.UiStage;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.viewport.WorldViewport;
 import com.pelretia.anna.assets.FontId;
 import com.pelretia.anna.assets.ImageId;
@@ -31,8 +31,8 @@ public class StoryGame extends Game
 	public WorldViewport viewport;
 	public UiStage uiStage;
 	public a_2 batch;
-	public g.a_2 textStyle;
-	public g.a_2 infoTextStyle;
+	public Label.LabelStyle textStyle;
+	public Label.LabelStyle infoTextStyle;
 	public GameMusic music;
 	public MenuScreen menuScreen;
 	public GameScreen gameScreen;
@@ -60,8 +60,8 @@ public class StoryGame extends Game
 		this.batch = new a_2();
 		this.viewport = new WorldViewport(480, 800);
 		this.uiStage = new UiStage(this.viewport, this.batch);
-		this.textStyle = new g.a_2();
-		this.infoTextStyle = new g.a_2();
+		this.textStyle = new Label.LabelStyle();
+		this.infoTextStyle = new Label.LabelStyle();
 
 		j.a(FontId.EXO_2, "f/exo2.ttf", BitmapFont.class, font(28));
 		j.a(FontId.EXO_2_24, "f/exo2_24.ttf", BitmapFont.class, font(24));

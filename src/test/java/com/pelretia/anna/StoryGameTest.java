@@ -165,12 +165,12 @@ class StoryGameTest
 	{
 		this.frames(200);
 		assertInstanceOf(SplashScreen.class, this.game.getScreen());
-		assertNull(this.game.textStyle.a);
+		assertNull(this.game.textStyle.font);
 
 		this.toMenu();
 		assertSame(this.game.menuScreen, this.game.getScreen());
-		assertNotNull(this.game.textStyle.a);
-		assertNotNull(this.game.infoTextStyle.a);
+		assertNotNull(this.game.textStyle.font);
+		assertNotNull(this.game.infoTextStyle.font);
 		assertNotNull(this.label("Начать новую игру"));
 		assertNotNull(this.label("Инфо"));
 	}

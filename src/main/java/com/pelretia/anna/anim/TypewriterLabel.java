@@ -1,26 +1,25 @@
 package com.pelretia.anna.anim;
 
-import c.a.a.w.a.k.g;
-
 import com.badlogic.gdx.math.e;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.pelretia.anna.StoryGame;
 
-public class TypewriterLabel extends g
+public class TypewriterLabel extends Label
 {
 
     private String fullText;
     private String shown;
     private Tween tween;
 
-    public TypewriterLabel(StoryGame game, CharSequence message, g.a_2 style, float time, e interpolation) {
+    public TypewriterLabel(StoryGame game, CharSequence message, Label.LabelStyle style, float time, e interpolation) {
         super(message, style);
 
-        b0(460);
-        l0(true);
+        setWidth(460);
+        setWrap(true);
 
-        W(
-            game.viewport.i() / 2 - G() / 2,
-            game.viewport.h() / 2 - w() / 2
+        setPosition(
+            game.viewport.i() / 2 - getWidth() / 2,
+            game.viewport.h() / 2 - getHeight() / 2
         );
 
         this.tween = new Tween();
@@ -31,12 +30,12 @@ public class TypewriterLabel extends g
         this.tween.setDuration(time);
 
         this.fullText = message.toString();
-        this.k0("");
+        this.setText("");
     }
 
     @Override
-    public void i(float dt) {
-        super.i(dt);
+    public void act(float dt) {
+        super.act(dt);
 
         this.tween.update(dt);
 
@@ -47,7 +46,7 @@ public class TypewriterLabel extends g
             this.shown += this.fullText.substring(i, i+1);
         }
 
-        this.k0(this.shown);
+        this.setText(this.shown);
     }
 
 }

@@ -1,13 +1,14 @@
 package com.pelretia.anna.screens;
 
-import c.a.a.w.a.f;
-import c.a.a.w.a.j.a_2;
 import c.b.a.a.j;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.e;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.pelretia.anna.Progress;
 import com.pelretia.anna.StoryGame;
 import com.pelretia.anna.anim.TypewriterLabel;
@@ -97,55 +98,55 @@ public class GameScreen extends BaseScreen
         // Example: level 5 uses entries 20 to 23; the four buttons sit at offsets -260, -300, -340
         // and -380.
         this.buttons[0] = new ClickButton(StoryText.choiceLabels[level * 4], this.game.textStyle, this.game, -260);
-        this.buttons[0].k(new c.a.a.w.a.l.b_2()
+        this.buttons[0].addListener(new ClickListener()
         {
             @Override
-            public void k(f event, float x, float y, int pointer, int button)
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button)
             {
-                super.k(event, x, y, pointer, button);
+                super.touchUp(event, x, y, pointer, button);
                 selectOption(StoryText.choiceTargets[level * 4]);
             }
         });
 
         this.buttons[1] = new ClickButton(StoryText.choiceLabels[level * 4 + 1], this.game.textStyle, this.game, -300);
-        this.buttons[1].k(new c.a.a.w.a.l.b_2()
+        this.buttons[1].addListener(new ClickListener()
         {
             @Override
-            public void k(f event, float x, float y, int pointer, int button)
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button)
             {
-                super.k(event, x, y, pointer, button);
+                super.touchUp(event, x, y, pointer, button);
                 selectOption(StoryText.choiceTargets[level * 4 + 1]);
             }
         });
 
         this.buttons[2] = new ClickButton(StoryText.choiceLabels[level * 4 + 2], this.game.textStyle, this.game, -340);
-        this.buttons[2].k(new c.a.a.w.a.l.b_2()
+        this.buttons[2].addListener(new ClickListener()
         {
             @Override
-            public void k(f event, float x, float y, int pointer, int button)
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button)
             {
-                super.k(event, x, y, pointer, button);
+                super.touchUp(event, x, y, pointer, button);
                 selectOption(StoryText.choiceTargets[level * 4 + 2]);
             }
         });
 
         this.buttons[3] = new ClickButton(StoryText.choiceLabels[level * 4 + 3], this.game.textStyle, this.game, -380);
-        this.buttons[3].k(new c.a.a.w.a.l.b_2()
+        this.buttons[3].addListener(new ClickListener()
         {
             @Override
-            public void k(f event, float x, float y, int pointer, int button)
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button)
             {
-                super.k(event, x, y, pointer, button);
+                super.touchUp(event, x, y, pointer, button);
                 selectOption(StoryText.choiceTargets[level * 4 + 3]);
             }
         });
 
         for (int i = 0; i < this.buttons.length; i++) {
             this.game.uiStage.R(this.buttons[i]);
-            this.buttons[i].j(a_2.g(
-                a_2.b(0),
-                a_2.d(3),
-                a_2.e(1)
+            this.buttons[i].addAction(Actions.sequence(
+                Actions.alpha(0),
+                Actions.delay(3),
+                Actions.fadeIn(1)
             ));
         }
     }
@@ -174,18 +175,18 @@ public class GameScreen extends BaseScreen
 
             CenteredLabel s = new CenteredLabel(StoryText.storyLines[this.level], this.game.textStyle, this.game);
             this.game.uiStage.R(s);
-            s.j(a_2.f(
-                a_2.b(0),
-                a_2.e(5)
+            s.addAction(Actions.sequence(
+                Actions.alpha(0),
+                Actions.fadeIn(5)
             ));
 
             final ClickButton b = new ClickButton("Продолжить.", this.game.textStyle, this.game, -200);
-            b.k(new c.a.a.w.a.l.b_2()
+            b.addListener(new ClickListener()
             {
                 @Override
-                public void k(f event, float x, float y, int pointer, int button)
+                public void touchUp(InputEvent event, float x, float y, int pointer, int button)
                 {
-                    super.k(event, x, y, pointer, button);
+                    super.touchUp(event, x, y, pointer, button);
 
                     // Here level is the screen's field, read at click time: 140 ends the story,
                     // resetting saved progress to 0 so the menu hides Continue.
@@ -201,10 +202,10 @@ public class GameScreen extends BaseScreen
                     }
                 }
             });
-            b.j(a_2.g(
-                a_2.b(0),
-                a_2.d(3),
-                a_2.e(1)
+            b.addAction(Actions.sequence(
+                Actions.alpha(0),
+                Actions.delay(3),
+                Actions.fadeIn(1)
             ));
             this.game.uiStage.R(b);
         } else {

@@ -1,12 +1,14 @@
 package com.pelretia.anna.screens;
 
-import c.a.a.w.a.f;
-import c.a.a.w.a.j.a_2;
 import c.b.a.a.j;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.pelretia.anna.Progress;
 import com.pelretia.anna.StoryGame;
 import com.pelretia.anna.assets.ImageId;
@@ -18,7 +20,7 @@ import com.pelretia.anna.ui.ClickButton;
 public class MenuScreen extends BaseScreen
 {
 
-	private final c.a.a.w.a.k.d background = j.f(ImageId.BG_MENU);
+	private final Image background = j.f(ImageId.BG_MENU);
 	private final ClickButton newGameButton;
 	private final ClickButton continueButton;
 	private final ClickButton infoButton;
@@ -33,15 +35,15 @@ public class MenuScreen extends BaseScreen
 	{
 		super(game);
 
-		this.background.X(game.viewport.i(), game.viewport.h());
+		this.background.setSize(game.viewport.i(), game.viewport.h());
 
 		this.newGameButton = new ClickButton("Начать новую игру", this.game.textStyle, this.game, -150);
-		this.newGameButton.k(new c.a.a.w.a.l.b_2()
+		this.newGameButton.addListener(new ClickListener()
 		{
 			@Override
-			public void k(f event, float x, float y, int pointer, int button)
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button)
 			{
-				super.k(event, x, y, pointer, button);
+				super.touchUp(event, x, y, pointer, button);
 
 				// A new game overwrites saved progress with node 0 before the screen opens, so the
 				// old position is lost.
@@ -53,12 +55,12 @@ public class MenuScreen extends BaseScreen
 		});
 
 		this.continueButton = new ClickButton("Продолжить игру", this.game.textStyle, this.game, -200);
-		this.continueButton.k(new c.a.a.w.a.l.b_2()
+		this.continueButton.addListener(new ClickListener()
 		{
 			@Override
-			public void k(f event, float x, float y, int pointer, int button)
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button)
 			{
-				super.k(event, x, y, pointer, button);
+				super.touchUp(event, x, y, pointer, button);
 
 				// Continue resumes at the saved node; GameScreen.show picks plain-text or choice
 				// view from it.
@@ -67,12 +69,12 @@ public class MenuScreen extends BaseScreen
 		});
 
 		this.infoButton = new ClickButton("Инфо", this.game.textStyle, this.game, -250);
-		this.infoButton.k(new c.a.a.w.a.l.b_2()
+		this.infoButton.addListener(new ClickListener()
 		{
 			@Override
-			public void k(f event, float x, float y, int pointer, int button)
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button)
 			{
-				super.k(event, x, y, pointer, button);
+				super.touchUp(event, x, y, pointer, button);
 
 				showInfo();
 			}
@@ -80,12 +82,12 @@ public class MenuScreen extends BaseScreen
 
 		this.infoLabel = new CenteredLabel(StoryText.introduction, this.game.infoTextStyle, this.game);
 		this.backButton = new ClickButton("Назад.", this.game.textStyle, this.game, -350);
-		this.backButton.k(new c.a.a.w.a.l.b_2()
+		this.backButton.addListener(new ClickListener()
 		{
 			@Override
-			public void k(f event, float x, float y, int pointer, int button)
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button)
 			{
-				super.k(event, x, y, pointer, button);
+				super.touchUp(event, x, y, pointer, button);
 
 				showMainButtons();
 			}
@@ -93,43 +95,43 @@ public class MenuScreen extends BaseScreen
 	}
 
 	/**
-	 * Only flips a0 on the actors; nothing is added to or taken from uiStage here.
+	 * Only flips visibility on the actors; nothing is added to or taken from uiStage here.
 	 */
 	private void showMainButtons()
 	{
-		this.background.a0(true);
-		this.newGameButton.a0(true);
-		this.continueButton.a0(true);
-		this.infoButton.a0(true);
+		this.background.setVisible(true);
+		this.newGameButton.setVisible(true);
+		this.continueButton.setVisible(true);
+		this.infoButton.setVisible(true);
 
-		this.infoLabel.a0(false);
-		this.backButton.a0(false);
+		this.infoLabel.setVisible(false);
+		this.backButton.setVisible(false);
 	}
 
 	/**
-	 * Adds infoLabel and backButton to uiStage on every call, with a0(false) set first.
+	 * Adds infoLabel and backButton to uiStage on every call, with setVisible(false) set first.
 	 */
 	private void showInfo()
 	{
-		this.background.a0(false);
-		this.newGameButton.a0(false);
-		this.continueButton.a0(false);
-		this.infoButton.a0(false);
+		this.background.setVisible(false);
+		this.newGameButton.setVisible(false);
+		this.continueButton.setVisible(false);
+		this.infoButton.setVisible(false);
 
-		this.infoLabel.a0(false);
+		this.infoLabel.setVisible(false);
 		this.game.uiStage.R(infoLabel);
-		this.infoLabel.j(a_2.g(
-			a_2.b(0),
-			a_2.i(true),
-			a_2.e(2)
+		this.infoLabel.addAction(Actions.sequence(
+			Actions.alpha(0),
+			Actions.visible(true),
+			Actions.fadeIn(2)
 		));
 
-		this.backButton.a0(false);
+		this.backButton.setVisible(false);
 		this.game.uiStage.R(this.backButton);
-		this.backButton.j(a_2.g(
-			a_2.b(0),
-			a_2.i(true),
-			a_2.e(4)
+		this.backButton.addAction(Actions.sequence(
+			Actions.alpha(0),
+			Actions.visible(true),
+			Actions.fadeIn(4)
 		));
 	}
 
@@ -154,42 +156,42 @@ public class MenuScreen extends BaseScreen
 			this.game.gameScreen = null;
 		}
 
-		this.background.a0(false);
+		this.background.setVisible(false);
 		this.game.uiStage.R(this.background);
-		this.background.j(a_2.g(
-			a_2.b(0),
-			a_2.i(true),
-			a_2.e(3)
+		this.background.addAction(Actions.sequence(
+			Actions.alpha(0),
+			Actions.visible(true),
+			Actions.fadeIn(3)
 		));
 
-		this.newGameButton.a0(false);
+		this.newGameButton.setVisible(false);
 		this.game.uiStage.R(this.newGameButton);
-		this.newGameButton.j(a_2.h(
-			a_2.b(0),
-			a_2.i(true),
-			a_2.d(1),
-			a_2.e(3)
+		this.newGameButton.addAction(Actions.sequence(
+			Actions.alpha(0),
+			Actions.visible(true),
+			Actions.delay(1),
+			Actions.fadeIn(3)
 		));
 
-		this.infoButton.a0(false);
+		this.infoButton.setVisible(false);
 		this.game.uiStage.R(this.infoButton);
-		this.infoButton.j(a_2.h(
-			a_2.b(0),
-			a_2.i(true),
-			a_2.d(1),
-			a_2.e(3)
+		this.infoButton.addAction(Actions.sequence(
+			Actions.alpha(0),
+			Actions.visible(true),
+			Actions.delay(1),
+			Actions.fadeIn(3)
 		));
 
 		// Continue is offered only when a saved node above 0 exists; finishing at node 140 resets
 		// it to 0.
 		if (Progress.level > 0) {
-			this.continueButton.a0(false);
+			this.continueButton.setVisible(false);
 			this.game.uiStage.R(this.continueButton);
-			this.continueButton.j(a_2.h(
-					a_2.b(0),
-					a_2.i(true),
-					a_2.d(1),
-					a_2.e(3)
+			this.continueButton.addAction(Actions.sequence(
+					Actions.alpha(0),
+					Actions.visible(true),
+					Actions.delay(1),
+					Actions.fadeIn(3)
 			));
 
 		}

@@ -42,8 +42,8 @@ public class SplashScreen extends BaseScreen
         if (j.d() && this.frames > 200 && j.c()) {
             // Fonts go into the styles before MenuScreen is built, since its constructor creates
             // buttons with textStyle.
-            this.game.textStyle.a = j.b(FontId.EXO_2);
-            this.game.infoTextStyle.a = j.b(FontId.EXO_2_24);
+            this.game.textStyle.font = j.b(FontId.EXO_2);
+            this.game.infoTextStyle.font = j.b(FontId.EXO_2_24);
             this.game.d(this.game.menuScreen = new MenuScreen(this.game));
         }
 

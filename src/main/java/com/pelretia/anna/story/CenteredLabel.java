@@ -1,36 +1,36 @@
 package com.pelretia.anna.story;
 
-import c.a.a.w.a.k.g;
-
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.pelretia.anna.StoryGame;
 
-public class CenteredLabel extends g
+public class CenteredLabel extends Label
 {
 
 	/**
-	 * The position passed to W is computed once here, from the viewport, and never recomputed by
-	 * this class.
+	 * The position passed to setPosition is computed once here, from the viewport, and never
+	 * recomputed by this class.
 	 */
-	public CenteredLabel(CharSequence message, g.a_2 style, StoryGame game)
+	public CenteredLabel(CharSequence message, Label.LabelStyle style, StoryGame game)
 	{
 		super(message, style);
 
-		this.W(
-			game.viewport.i() / 2 - this.G() / 2,
-			game.viewport.h() / 2 - this.w() / 2
+		this.setPosition(
+			game.viewport.i() / 2 - this.getWidth() / 2,
+			game.viewport.h() / 2 - this.getHeight() / 2
 		);
 	}
 
 	@Override
-	public void i(float partialTicks)
+	public void act(float partialTicks)
 	{
-		super.i(partialTicks);
+		super.act(partialTicks);
 	}
 
 	@Override
-	public void q(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha)
+	public void draw(Batch batch, float parentAlpha)
 	{
-		super.q(batch, parentAlpha);
+		super.draw(batch, parentAlpha);
 	}
 
 }
