@@ -8,7 +8,7 @@ import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.a_2;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
 import com.badlogic.gdx.graphics.g2d.freetype.FreetypeFontLoader.FreeTypeFontLoaderParameter;
 import com.badlogic.gdx.scenes.scene2d.UiStage;
@@ -30,7 +30,7 @@ public class StoryGame extends Game
 
 	public WorldViewport viewport;
 	public UiStage uiStage;
-	public a_2 batch;
+	public SpriteBatch batch;
 	public Label.LabelStyle textStyle;
 	public Label.LabelStyle infoTextStyle;
 	public GameMusic music;
@@ -57,7 +57,7 @@ public class StoryGame extends Game
 	@Override
 	public void create()
 	{
-		this.batch = new a_2();
+		this.batch = new SpriteBatch();
 		this.viewport = new WorldViewport(480, 800);
 		this.uiStage = new UiStage(this.viewport, this.batch);
 		this.textStyle = new Label.LabelStyle();

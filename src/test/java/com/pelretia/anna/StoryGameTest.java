@@ -322,7 +322,7 @@ class StoryGameTest
 		clearInvocations(click);
 
 		this.input().touchDown((int) at.x, (int) at.y, 0, 0);
-		assertEquals(c.a.a.u.b_2.A, info.getColor());
+		assertEquals(Color.WHITE, info.getColor());
 		assertEquals(y - 3, info.getY());
 		verify(click).play();
 

@@ -1,6 +1,6 @@
 package com.pelretia.anna.anim;
 
-import com.badlogic.gdx.math.e;
+import com.badlogic.gdx.math.Interpolation;
 
 /**
  * Moves value from start to end over duration seconds of update calls; the fraction passed to
@@ -14,14 +14,14 @@ public class Tween
 	private float end = 0;
 	private float elapsed = 0;
 	private float duration = 1;
-	private e interpolation = null;
+	private Interpolation interpolation = null;
 
 	public Tween()
 	{
-		this(0.0f, 1.0f, 0.35f, e.c);
+		this(0.0f, 1.0f, 0.35f, Interpolation.smooth);
 	}
 
-	public Tween(float start, float end, float duration, e interpolation)
+	public Tween(float start, float end, float duration, Interpolation interpolation)
 	{
 		this.setStart(start);
 		this.setEnd(end);
@@ -60,7 +60,7 @@ public class Tween
 		return this;
 	}
 
-	public Tween setInterpolation(e interpolation)
+	public Tween setInterpolation(Interpolation interpolation)
 	{
 		this.interpolation = interpolation;
 
@@ -84,7 +84,7 @@ public class Tween
 			return;
 
 		this.elapsed = Math.min(this.elapsed + dt, this.duration);
-		this.value = this.interpolation.b(this.start, this.end, this.elapsed / this.duration);
+		this.value = this.interpolation.apply(this.start, this.end, this.elapsed / this.duration);
 	}
 
 }

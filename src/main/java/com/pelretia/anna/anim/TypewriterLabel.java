@@ -1,6 +1,6 @@
 package com.pelretia.anna.anim;
 
-import com.badlogic.gdx.math.e;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.pelretia.anna.StoryGame;
 
@@ -11,7 +11,7 @@ public class TypewriterLabel extends Label
     private String shown;
     private Tween tween;
 
-    public TypewriterLabel(StoryGame game, CharSequence message, Label.LabelStyle style, float time, e interpolation) {
+    public TypewriterLabel(StoryGame game, CharSequence message, Label.LabelStyle style, float time, Interpolation interpolation) {
         super(message, style);
 
         setWidth(460);

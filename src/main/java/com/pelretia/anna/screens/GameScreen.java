@@ -5,7 +5,7 @@ import c.b.a.a.j;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.math.e;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
@@ -92,7 +92,7 @@ public class GameScreen extends BaseScreen
 
         this.game.uiStage.X();
 
-        TypewriterLabel label = new TypewriterLabel(this.game, StoryText.storyLines[level], this.game.textStyle, 3, e.a);
+        TypewriterLabel label = new TypewriterLabel(this.game, StoryText.storyLines[level], this.game.textStyle, 3, Interpolation.linear);
         this.game.uiStage.R(label);
 
         // Example: level 5 uses entries 20 to 23; the four buttons sit at offsets -260, -300, -340

@@ -1,10 +1,10 @@
 package com.pelretia.anna.screens;
 
-import c.a.a.u.m;
 import c.b.a.a.j;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.Texture;
 import com.pelretia.anna.Progress;
 import com.pelretia.anna.StoryGame;
 import com.pelretia.anna.assets.FontId;
@@ -12,7 +12,7 @@ import com.pelretia.anna.assets.FontId;
 public class SplashScreen extends BaseScreen
 {
 
-    private final m logo = new m(Gdx.files.internal("g/logo.png"));
+    private final Texture logo = new Texture(Gdx.files.internal("g/logo.png"));
     private int frames = 0;
 
     public SplashScreen(StoryGame game)
@@ -30,13 +30,13 @@ public class SplashScreen extends BaseScreen
         Gdx.gl.glClearColor(0, 0, 0, 1);
         // clear the color buffer
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
-        this.game.batch.E();
-        this.game.batch.l(
+        this.game.batch.begin();
+        this.game.batch.draw(
             this.logo,
             Gdx.graphics.getWidth() / 2.0f - 83,
             Gdx.graphics.getHeight() / 2.0f - 100
         );
-        this.game.batch.j();
+        this.game.batch.end();
 
         // show the logo for at least 200 frames and until the assets are loaded
         if (j.d() && this.frames > 200 && j.c()) {

@@ -2,6 +2,7 @@ package com.pelretia.anna.ui;
 
 import c.b.a.a.j;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
@@ -19,7 +20,7 @@ public class ClickButton extends Label {
             // Pressed: recolor, move down by 3 and play the click sound
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                ClickButton.this.setColor(c.a.a.u.b_2.A);
+                ClickButton.this.setColor(Color.WHITE);
                 ClickButton clickButton = ClickButton.this;
                 // This -3 is undone by the +3 on release, so change both together or each press
                 // shifts the button for good.
