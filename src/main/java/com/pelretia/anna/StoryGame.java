@@ -3,7 +3,6 @@ package com.pelretia.anna;
 import c.b.a.a.j;
 
 import com.badlogic.gdx.Game;
-import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Texture;
@@ -11,9 +10,9 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
 import com.badlogic.gdx.graphics.g2d.freetype.FreetypeFontLoader.FreeTypeFontLoaderParameter;
-import com.badlogic.gdx.scenes.scene2d.UiStage;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
-import com.badlogic.gdx.utils.viewport.WorldViewport;
+import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.pelretia.anna.assets.FontId;
 import com.pelretia.anna.assets.ImageId;
 import com.pelretia.anna.assets.ScreenId;
@@ -28,8 +27,8 @@ import com.pelretia.anna.screens.SplashScreen;
 public class StoryGame extends Game
 {
 
-	public WorldViewport viewport;
-	public UiStage uiStage;
+	public FitViewport viewport;
+	public Stage uiStage;
 	public SpriteBatch batch;
 	public Label.LabelStyle textStyle;
 	public Label.LabelStyle infoTextStyle;
@@ -58,8 +57,8 @@ public class StoryGame extends Game
 	public void create()
 	{
 		this.batch = new SpriteBatch();
-		this.viewport = new WorldViewport(480, 800);
-		this.uiStage = new UiStage(this.viewport, this.batch);
+		this.viewport = new FitViewport(480, 800);
+		this.uiStage = new Stage(this.viewport, this.batch);
 		this.textStyle = new Label.LabelStyle();
 		this.infoTextStyle = new Label.LabelStyle();
 
@@ -71,7 +70,7 @@ public class StoryGame extends Game
 		j.a(ScreenId.GAME, "m/game.wav", Music.class, null);
 
 		this.music = new GameMusic();
-		this.d(new SplashScreen(this));
+		this.setScreen(new SplashScreen(this));
 	}
 
 	private static FreeTypeFontLoaderParameter font(int size)
@@ -89,11 +88,6 @@ public class StoryGame extends Game
 	{
 		this.viewport.update(width, height, true);
 		super.resize(width, height);
-	}
-
-	public void d(Screen screen)
-	{
-		this.setScreen(screen);
 	}
 
 }

@@ -195,7 +195,7 @@ class StoryGameTest
 		assertNull(this.label("Продолжить игру"));
 
 		Progress.level = 27;
-		this.game.d(this.game.menuScreen);
+		this.game.setScreen(this.game.menuScreen);
 		this.frames(240);
 		this.tap("Продолжить игру");
 		this.frames(240);

@@ -18,8 +18,8 @@ public class TypewriterLabel extends Label
         setWrap(true);
 
         setPosition(
-            game.viewport.i() / 2 - getWidth() / 2,
-            game.viewport.h() / 2 - getHeight() / 2
+            game.viewport.getWorldWidth() / 2 - getWidth() / 2,
+            game.viewport.getWorldHeight() / 2 - getHeight() / 2
         );
 
         this.tween = new Tween();

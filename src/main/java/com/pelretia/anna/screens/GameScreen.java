@@ -53,7 +53,7 @@ public class GameScreen extends BaseScreen
             j.j(ScreenId.GAME);
 
             Progress.level = this.level;
-            this.game.d(this.game.menuScreen);
+            this.game.setScreen(this.game.menuScreen);
         }
 
         return true;
@@ -76,7 +76,7 @@ public class GameScreen extends BaseScreen
 
             // Assigning game.gameScreen keeps the shared reference on the new screen, which
             // MenuScreen.show later clears.
-            this.game.d(this.game.gameScreen = new GameScreen(this.game, action));
+            this.game.setScreen(this.game.gameScreen = new GameScreen(this.game, action));
         } else {
             this.startLevel(action);
         }
@@ -90,10 +90,10 @@ public class GameScreen extends BaseScreen
     {
         this.level = level;
 
-        this.game.uiStage.X();
+        this.game.uiStage.clear();
 
         TypewriterLabel label = new TypewriterLabel(this.game, StoryText.storyLines[level], this.game.textStyle, 3, Interpolation.linear);
-        this.game.uiStage.R(label);
+        this.game.uiStage.addActor(label);
 
         // Example: level 5 uses entries 20 to 23; the four buttons sit at offsets -260, -300, -340
         // and -380.
@@ -142,7 +142,7 @@ public class GameScreen extends BaseScreen
         });
 
         for (int i = 0; i < this.buttons.length; i++) {
-            this.game.uiStage.R(this.buttons[i]);
+            this.game.uiStage.addActor(this.buttons[i]);
             this.buttons[i].addAction(Actions.sequence(
                 Actions.alpha(0),
                 Actions.delay(3),
@@ -164,7 +164,7 @@ public class GameScreen extends BaseScreen
         j.j(ScreenId.MENU);
         j.g(ScreenId.GAME);
 
-        this.game.uiStage.X();
+        this.game.uiStage.clear();
 
         // the opening and the endings show plain text with a single button
         if (
@@ -174,7 +174,7 @@ public class GameScreen extends BaseScreen
             j.j(ScreenId.GAME);
 
             CenteredLabel s = new CenteredLabel(StoryText.storyLines[this.level], this.game.textStyle, this.game);
-            this.game.uiStage.R(s);
+            this.game.uiStage.addActor(s);
             s.addAction(Actions.sequence(
                 Actions.alpha(0),
                 Actions.fadeIn(5)
@@ -194,7 +194,7 @@ public class GameScreen extends BaseScreen
                         Progress.level = 0;
                         Progress.save();
                         System.out.println("ss");
-                        game.d(game.menuScreen);
+                        game.setScreen(game.menuScreen);
                     } else {
                         j.g(ScreenId.GAME);
                         // Other plain-text nodes continue with the next node, e.g. 26 leads to 27.
@@ -207,7 +207,7 @@ public class GameScreen extends BaseScreen
                 Actions.delay(3),
                 Actions.fadeIn(1)
             ));
-            this.game.uiStage.R(b);
+            this.game.uiStage.addActor(b);
         } else {
             this.startLevel(this.level);
         }
@@ -222,8 +222,8 @@ public class GameScreen extends BaseScreen
         Gdx.gl.glClearColor(0, 0, 0, 1);
         // clear the color buffer
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
-        this.game.uiStage.Q(deltaTime);
-        this.game.uiStage.Z();
+        this.game.uiStage.act(deltaTime);
+        this.game.uiStage.draw();
     }
 
 }

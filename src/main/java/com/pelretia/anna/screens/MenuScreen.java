@@ -35,7 +35,7 @@ public class MenuScreen extends BaseScreen
 	{
 		super(game);
 
-		this.background.setSize(game.viewport.i(), game.viewport.h());
+		this.background.setSize(game.viewport.getWorldWidth(), game.viewport.getWorldHeight());
 
 		this.newGameButton = new ClickButton("Начать новую игру", this.game.textStyle, this.game, -150);
 		this.newGameButton.addListener(new ClickListener()
@@ -50,7 +50,7 @@ public class MenuScreen extends BaseScreen
 				Progress.level = 0;
 				Progress.save();
 
-				game.d(game.gameScreen = new GameScreen(game, 0));
+				game.setScreen(game.gameScreen = new GameScreen(game, 0));
 			}
 		});
 
@@ -64,7 +64,7 @@ public class MenuScreen extends BaseScreen
 
 				// Continue resumes at the saved node; GameScreen.show picks plain-text or choice
 				// view from it.
-				game.d(game.gameScreen = new GameScreen(game, Progress.level));
+				game.setScreen(game.gameScreen = new GameScreen(game, Progress.level));
 			}
 		});
 
@@ -119,7 +119,7 @@ public class MenuScreen extends BaseScreen
 		this.infoButton.setVisible(false);
 
 		this.infoLabel.setVisible(false);
-		this.game.uiStage.R(infoLabel);
+		this.game.uiStage.addActor(infoLabel);
 		this.infoLabel.addAction(Actions.sequence(
 			Actions.alpha(0),
 			Actions.visible(true),
@@ -127,7 +127,7 @@ public class MenuScreen extends BaseScreen
 		));
 
 		this.backButton.setVisible(false);
-		this.game.uiStage.R(this.backButton);
+		this.game.uiStage.addActor(this.backButton);
 		this.backButton.addAction(Actions.sequence(
 			Actions.alpha(0),
 			Actions.visible(true),
@@ -149,7 +149,7 @@ public class MenuScreen extends BaseScreen
 	@Override
 	public void show()
 	{
-		this.game.uiStage.X();
+		this.game.uiStage.clear();
 
 		// Drops the reference to the finished game screen; each play creates a new GameScreen.
 		if (this.game.gameScreen != null) {
@@ -157,7 +157,7 @@ public class MenuScreen extends BaseScreen
 		}
 
 		this.background.setVisible(false);
-		this.game.uiStage.R(this.background);
+		this.game.uiStage.addActor(this.background);
 		this.background.addAction(Actions.sequence(
 			Actions.alpha(0),
 			Actions.visible(true),
@@ -165,7 +165,7 @@ public class MenuScreen extends BaseScreen
 		));
 
 		this.newGameButton.setVisible(false);
-		this.game.uiStage.R(this.newGameButton);
+		this.game.uiStage.addActor(this.newGameButton);
 		this.newGameButton.addAction(Actions.sequence(
 			Actions.alpha(0),
 			Actions.visible(true),
@@ -174,7 +174,7 @@ public class MenuScreen extends BaseScreen
 		));
 
 		this.infoButton.setVisible(false);
-		this.game.uiStage.R(this.infoButton);
+		this.game.uiStage.addActor(this.infoButton);
 		this.infoButton.addAction(Actions.sequence(
 			Actions.alpha(0),
 			Actions.visible(true),
@@ -186,7 +186,7 @@ public class MenuScreen extends BaseScreen
 		// it to 0.
 		if (Progress.level > 0) {
 			this.continueButton.setVisible(false);
-			this.game.uiStage.R(this.continueButton);
+			this.game.uiStage.addActor(this.continueButton);
 			this.continueButton.addAction(Actions.sequence(
 					Actions.alpha(0),
 					Actions.visible(true),
@@ -208,8 +208,8 @@ public class MenuScreen extends BaseScreen
 		Gdx.gl.glClearColor(0, 0, 0, 1);
 		// clear the color buffer
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
-		this.game.uiStage.Q(deltaTime);
-		this.game.uiStage.Z();
+		this.game.uiStage.act(deltaTime);
+		this.game.uiStage.draw();
 	}
 
 }

@@ -44,7 +44,7 @@ public class SplashScreen extends BaseScreen
             // buttons with textStyle.
             this.game.textStyle.font = j.b(FontId.EXO_2);
             this.game.infoTextStyle.font = j.b(FontId.EXO_2_24);
-            this.game.d(this.game.menuScreen = new MenuScreen(this.game));
+            this.game.setScreen(this.game.menuScreen = new MenuScreen(this.game));
         }
 
         this.frames++;

@@ -16,8 +16,8 @@ public class CenteredLabel extends Label
 		super(message, style);
 
 		this.setPosition(
-			game.viewport.i() / 2 - this.getWidth() / 2,
-			game.viewport.h() / 2 - this.getHeight() / 2
+			game.viewport.getWorldWidth() / 2 - this.getWidth() / 2,
+			game.viewport.getWorldHeight() / 2 - this.getHeight() / 2
 		);
 	}
 

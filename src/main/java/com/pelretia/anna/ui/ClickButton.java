@@ -15,7 +15,7 @@ public class ClickButton extends Label {
         this.setColor(0.827451F, 0.08235294F, 0.08235294F, 1.0F);
         this.setWrap(true);
         // Centered on screen, shifted vertically by yOffset
-        this.setPosition(game.viewport.i() / 2.0F - this.getWidth() / 2.0F, game.viewport.h() / 2.0F - this.getHeight() / 2.0F + yOffset);
+        this.setPosition(game.viewport.getWorldWidth() / 2.0F - this.getWidth() / 2.0F, game.viewport.getWorldHeight() / 2.0F - this.getHeight() / 2.0F + yOffset);
         this.addListener(new ClickListener() {
             // Pressed: recolor, move down by 3 and play the click sound
             @Override
