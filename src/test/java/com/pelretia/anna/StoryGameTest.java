@@ -135,7 +135,7 @@ class StoryGameTest
 
 	private InputProcessor input()
 	{
-		return ((BaseScreen) this.game.getScreen()).stage;
+		return ((BaseScreen) this.game.getScreen()).inputMultiplexer;
 	}
 
 	private static Vector2 middle(Label label)

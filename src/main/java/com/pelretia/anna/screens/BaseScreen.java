@@ -12,7 +12,7 @@ import com.pelretia.anna.StoryGame;
 public class BaseScreen extends InputAdapter implements Screen
 {
 
-    public InputMultiplexer stage;
+    public InputMultiplexer inputMultiplexer;
     public StoryGame game;
 
     /**
@@ -30,17 +30,17 @@ public class BaseScreen extends InputAdapter implements Screen
      * Each call builds a new InputMultiplexer, wiring in this screen and the shared uiStage before
      * handing it to Gdx.input.setInputProcessor.
      */
-    public void initStage()
+    public void initInput()
     {
-        if (this.stage != null) {
-            this.stage = null;
+        if (this.inputMultiplexer != null) {
+            this.inputMultiplexer = null;
         }
 
-        this.stage = new InputMultiplexer();
-        this.stage.addProcessor(this);
-        this.stage.addProcessor(this.game.uiStage);
+        this.inputMultiplexer = new InputMultiplexer();
+        this.inputMultiplexer.addProcessor(this);
+        this.inputMultiplexer.addProcessor(this.game.uiStage);
 
-        Gdx.input.setInputProcessor(this.stage);
+        Gdx.input.setInputProcessor(this.inputMultiplexer);
     }
 
     @Override

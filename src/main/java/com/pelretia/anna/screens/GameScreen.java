@@ -212,7 +212,7 @@ public class GameScreen extends BaseScreen
             this.startLevel(this.level);
         }
 
-        this.initStage();
+        this.initInput();
     }
 
     @Override

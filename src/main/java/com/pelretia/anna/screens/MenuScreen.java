@@ -198,7 +198,7 @@ public class MenuScreen extends BaseScreen
 
 		j.g(ScreenId.MENU);
 
-		this.initStage();
+		this.initInput();
 	}
 
 	@Override
