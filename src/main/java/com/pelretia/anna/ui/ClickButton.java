@@ -21,10 +21,9 @@ public class ClickButton extends Label {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 ClickButton.this.setColor(Color.WHITE);
-                ClickButton clickButton = ClickButton.this;
                 // This -3 is undone by the +3 on release, so change both together or each press
                 // shifts the button for good.
-                clickButton.setY(clickButton.getY() - 3.0F);
+                ClickButton.this.setY(ClickButton.this.getY() - 3.0F);
                 j.h(SoundId.CLICK);
                 return super.touchDown(event, x, y, pointer, button);
             }
@@ -36,8 +35,7 @@ public class ClickButton extends Label {
                 // These values differ from the ones set at construction, so the starting ones are
                 // not restored after the first release.
                 ClickButton.this.setColor(1.0F, 0.5019608F, 0.29411766F, 1.0F);
-                ClickButton clickButton = ClickButton.this;
-                clickButton.setY(clickButton.getY() + 3.0F);
+                ClickButton.this.setY(ClickButton.this.getY() + 3.0F);
             }
         });
     }
