@@ -173,15 +173,15 @@ public class GameScreen extends BaseScreen
         ) {
             j.j(ScreenId.GAME);
 
-            CenteredLabel s = new CenteredLabel(StoryText.storyLines[this.level], this.game.textStyle, this.game);
-            this.game.uiStage.addActor(s);
-            s.addAction(Actions.sequence(
+            CenteredLabel label = new CenteredLabel(StoryText.storyLines[this.level], this.game.textStyle, this.game);
+            this.game.uiStage.addActor(label);
+            label.addAction(Actions.sequence(
                 Actions.alpha(0),
                 Actions.fadeIn(5)
             ));
 
-            final ClickButton b = new ClickButton("Продолжить.", this.game.textStyle, this.game, -200);
-            b.addListener(new ClickListener()
+            final ClickButton continueButton = new ClickButton("Продолжить.", this.game.textStyle, this.game, -200);
+            continueButton.addListener(new ClickListener()
             {
                 @Override
                 public void touchUp(InputEvent event, float x, float y, int pointer, int button)
@@ -202,12 +202,12 @@ public class GameScreen extends BaseScreen
                     }
                 }
             });
-            b.addAction(Actions.sequence(
+            continueButton.addAction(Actions.sequence(
                 Actions.alpha(0),
                 Actions.delay(3),
                 Actions.fadeIn(1)
             ));
-            this.game.uiStage.addActor(b);
+            this.game.uiStage.addActor(continueButton);
         } else {
             this.startLevel(this.level);
         }

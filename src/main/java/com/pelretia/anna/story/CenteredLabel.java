@@ -22,9 +22,9 @@ public class CenteredLabel extends Label
 	}
 
 	@Override
-	public void act(float partialTicks)
+	public void act(float delta)
 	{
-		super.act(partialTicks);
+		super.act(delta);
 	}
 
 	@Override
